@@ -152,7 +152,8 @@ public class GoogleSignPluginBase
 		data.put("DisplayName",account.getDisplayName());
 		data.put("FamilyName",account.getFamilyName());
 		data.put("GivenName",account.getGivenName());
-		data.put("PhotoUrl",account.getPhotoUrl());
+		// JSONObject turns a Uri into null, so its text is sent.
+		data.put("PhotoUrl",account.getPhotoUrl() == null ? null : account.getPhotoUrl().toString());
 		data.put("IdToken",account.getIdToken());
 
 		return jsonize(data);
