@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient
 {
-    /** Opens the sign-in screen, which answers with GoogleSignIn.EXTRA_ACCOUNT. */
+    /** The sign-in screen's intent; the screen answers with the account under GoogleSignIn.EXTRA_ACCOUNT. */
     public Intent getSignInIntent()
     {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
