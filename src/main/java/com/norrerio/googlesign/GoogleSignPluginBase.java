@@ -108,9 +108,10 @@ public class GoogleSignPluginBase
 				Log.i( TAG, "could not find UnitySendMessage method: " + e.getMessage() );
 			}
 		}
-		else
+		else if( getActivity() != null )
 		{
-			// Without the Unity bridge, the message is shown as a toast instead.
+			// Without the Unity bridge, the message is shown as a toast instead, if there is an
+			// activity to show it on.
 			Toast.makeText( getActivity(), "UnitySendMessage:\n" + methodName + "\n" + message, Toast.LENGTH_LONG ).show();
 		}
 	}

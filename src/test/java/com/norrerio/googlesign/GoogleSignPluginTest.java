@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,20 @@ public class GoogleSignPluginTest
         assertTrue(UnityPlayer.messages.isEmpty());
         idle();
         assertFailed("4");
+    }
+
+    @Test
+    public void withoutUnitySendMessageTheMessageIsToastedOnTheActivityIfThereIsOne()
+    {
+        ReflectionHelpers.setField(plugin, "_unitySendMessageMethod", null);
+        plugin.UnitySendMessage("GoogleSignInFailed", null);
+        assertEquals("UnitySendMessage:\nGoogleSignInFailed\n", ShadowToast.getTextOfLatestToast());
+
+        // Without the UnityPlayer class, no activity is found either.
+        ReflectionHelpers.setField(plugin, "_unityPlayerActivityField", null);
+        ReflectionHelpers.setField(plugin, "_activity", null);
+        plugin.UnitySendMessage("GoogleSignInFailed", "4");
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
