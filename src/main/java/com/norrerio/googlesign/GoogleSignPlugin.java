@@ -101,7 +101,7 @@ public class GoogleSignPlugin extends GoogleSignPluginBase
 
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
-            Log.e("GoogleSignPlugin", "signInResult:failed code=" + e.getStatusCode());
+            Log.e(TAG, "signInResult:failed code=" + e.getStatusCode());
             GoogleSignPlugin.instance().
                     UnitySendMessage("GoogleSignInFailed",""+e.getStatusCode());
         }
@@ -113,7 +113,7 @@ public class GoogleSignPlugin extends GoogleSignPluginBase
      */
     public static void  onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        Log.e("GoogleSignPlugin","onActivityResult "+requestCode+" "+resultCode);
+        Log.e(TAG,"onActivityResult "+requestCode+" "+resultCode);
         if(requestCode == RC_SIGN_IN)
         {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
